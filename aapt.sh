@@ -13,8 +13,9 @@ for aar in target/aar/*.aar; do
   unzip -qo "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d target/classes
   if [ -d "$dir/res" ]; then
-    # aapt v1 doesn't know the short form <id name="x"/>.
-    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's|<id name="([^"]+)"\s*/>|<item type="id" name="\1"/>|g' {} +
+    # aapt v1 doesn't know the short form <id name="x"/>, nor a format on an android: attribute.
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's|<id name="([^"]+)"\s*/>|<item type="id" name="\1"/>|g' \
+      -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' {} +
     libs+=(-S "$dir/res")
     packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml")")
   fi

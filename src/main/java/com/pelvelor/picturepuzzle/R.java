@@ -75,7 +75,9 @@ public final class R {
         public static final int ad_call_to_action = 2131361866;
         public static final int ad_headline = 2131361870;
         public static final int ad_unit_content = 2131361873;
+        public static final int belt = 2131361892;
         public static final int cancel = 2131361921;
+        public static final int click = 2131361940;
         public static final int feedback = 2131362005;
         public static final int fr_ads = 2131362022;
         public static final int guidelineend = 2131362038;
@@ -85,10 +87,14 @@ public final class R {
         public static final int imageView = 2131362056;
         public static final int imageView1 = 2131362057;
         public static final int imageView2 = 2131362058;
+        public static final int led = 2131362075;
         public static final int light = 2131362079;
         public static final int lottieAnimationView2 = 2131362089;
         public static final int more_app = 2131362126;
+        public static final int myanim = 2131362152;
         public static final int no = 2131362177;
+        public static final int number = 2131362184;
+        public static final int number1 = 2131362185;
         public static final int rate_us = 2131362215;
         public static final int res = 2131362218;
         public static final int reset = 2131362219;
@@ -114,6 +120,8 @@ public final class R {
         public static final int activity_splash = 2131558429;
         public static final int custom_native = 2131558434;
         public static final int fragment_blank = 2131558453;
+        public static final int item_tasbi = 2131558460;
+        public static final int recyclerview_item = 2131558534;
         public static final int reset_dialog = 2131558537;
         public static final int setting_dialog = 2131558542;
         public static final int target_dialog = 2131558547;

@@ -2,6 +2,7 @@ package com.pelvelor.picturepuzzle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.pelvelor.picturepuzzle.databinding.ItemTasbiBinding;
+import com.pelvelor.picturepuzzle.databinding.RecyclerviewItemBinding;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -302,5 +306,12 @@ public class MainActivityTest {
         start();
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED,
                 UserMessagingPlatform.getConsentInformation(activity).getConsentStatus());
+    }
+
+    @Test
+    public void itemBindingsFindTheirViews() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        assertEquals("0", ItemTasbiBinding.inflate(inflater).number.getText().toString());
+        assertNotNull(RecyclerviewItemBinding.inflate(inflater).myanim);
     }
 }
