@@ -25,10 +25,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.pelvelor.picturepuzzle.databinding.ItemTasbiBinding;
-import com.pelvelor.picturepuzzle.databinding.RecyclerviewItemBinding;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+import com.pelvelor.picturepuzzle.databinding.ItemTasbiBinding;
+import com.pelvelor.picturepuzzle.databinding.RecyclerviewItemBinding;
 
 import org.junit.Before;
 import org.junit.Test;
