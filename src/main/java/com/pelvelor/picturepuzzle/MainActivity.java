@@ -54,19 +54,19 @@ public class MainActivity extends AppCompatActivity {
     public void loadForm() {
         UserMessagingPlatform.loadConsentForm(
                 this,
-                (UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm ->
+                consentForm ->
                 {
                     this.consentForm = consentForm;
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                                 MainActivity.this,
-                                (ConsentForm.OnConsentFormDismissedListener) formError -> {
+                                formError -> {
                                     consentInformation.getConsentStatus();
                                     loadForm();
                                 });
                     }
                 },
-                (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError ->
+                formError ->
                 {
 
                 }
@@ -89,19 +89,19 @@ public class MainActivity extends AppCompatActivity {
                 params,
                 () -> {
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) formError ->
+                formError ->
                 {
 
                 });
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     if (consentInformation.isConsentFormAvailable()) {
                         loadForm();
                     }
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) formError -> {
+                formError -> {
 
                 });
 
