@@ -214,7 +214,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 light1 = !light1;
-                boolean light2 = !light1;
                 if (light1) {
                     switch (drawableResource) {
                         case 0:
@@ -238,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
                             textView.setTextColor(Color.WHITE);
                             break;
                     }
-                } else if (light1 != light2) {
+                } else {
                     textView.setBackgroundResource(R.drawable.screen);
                     textView.setTextColor(Color.BLACK);
                 }
