@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void getPreferencesData() {
-        getSharedPreferences("shared", 0);
+        getSharedPreferences("shared", Context.MODE_PRIVATE);
 
         // Get the saved drawable resource and counter
         drawableResource = getPreferences(Context.MODE_PRIVATE).getInt("drawableResource", 0);
