@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
                 booleanVar = !booleanVar; // Toggle the state of booleanVar
                 if (booleanVar) {
                     dialog.dismiss(); // Dismiss current dialog
-                    targetDailog(); // Show the target dialog
+                    targetDialog(); // Show the target dialog
                     target.setBackgroundResource(R.color.red); // Set background to red when enabled
                 } else {
                     target.setBackgroundResource(R.color.green); // Set background to green when disabled
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void targetDailog() {
+    private void targetDialog() {
         Dialog target = new Dialog(this);
         target.setContentView(R.layout.target_dialog);
         target.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
