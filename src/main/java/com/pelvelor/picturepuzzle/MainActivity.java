@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean light1 = false;
     private int drawableResource = 0;
     private ImageView i;
-    private boolean booleanVar = false;
+    private boolean targetOn = false;
     private MediaPlayer mp;
     private boolean soundT = false;
     private boolean vibrationT = false;
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        if (booleanVar) {
+        if (targetOn) {
             target.setBackgroundResource(R.color.red);
         }
         if (soundT) {
@@ -376,8 +376,8 @@ public class MainActivity extends AppCompatActivity {
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                booleanVar = !booleanVar; // Toggle the state of booleanVar
-                if (booleanVar) {
+                targetOn = !targetOn; // Toggle the state of targetOn
+                if (targetOn) {
                     dialog.dismiss(); // Dismiss current dialog
                     targetDialog(); // Show the target dialog
                     target.setBackgroundResource(R.color.red); // Set background to red when enabled
