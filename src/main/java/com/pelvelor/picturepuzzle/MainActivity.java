@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView textView, text_set;
     private FrameLayout frAds;
     private int counter = 0;
-    private boolean light1 = false;
+    private boolean backlightOn = false;
     private int drawableResource = 0;
     private ImageView i;
     private boolean targetOn = false;
@@ -168,35 +168,35 @@ public class MainActivity extends AppCompatActivity {
                 switch (drawableResource) {
                     case 0:
                         i.setImageResource(R.drawable.e);
-                        if (light1) {
+                        if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_2);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 1:
                         i.setImageResource(R.drawable.e1);
-                        if (light1) {
+                        if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_red);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 2:
                         i.setImageResource(R.drawable.e2);
-                        if (light1) {
+                        if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_yellow);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 3:
                         i.setImageResource(R.drawable.e3);
-                        if (light1) {
+                        if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_torquise);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 4:
                         i.setImageResource(R.drawable.e4);
-                        if (light1) {
+                        if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_lightblack);
                             textView.setTextColor(Color.WHITE);
                         }
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        if (light1) {
+        if (backlightOn) {
             textView.setBackgroundResource(R.drawable.screen_2);
             textView.setTextColor(Color.WHITE);
         }
@@ -213,8 +213,8 @@ public class MainActivity extends AppCompatActivity {
         binding.light.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                light1 = !light1;
-                if (light1) {
+                backlightOn = !backlightOn;
+                if (backlightOn) {
                     switch (drawableResource) {
                         case 0:
                             textView.setBackgroundResource(R.drawable.screen_2);
