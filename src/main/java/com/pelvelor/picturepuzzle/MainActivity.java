@@ -47,8 +47,8 @@ public class MainActivity extends AppCompatActivity {
     private ImageView i;
     private boolean targetOn = false;
     private MediaPlayer mp;
-    private boolean soundT = false;
-    private boolean vibrationT = false;
+    private boolean soundOn = false;
+    private boolean vibrationOn = false;
     private EditText target_text;
 
     public void loadForm() {
@@ -138,10 +138,10 @@ public class MainActivity extends AppCompatActivity {
                     textView.setText(String.valueOf(counter));
                 }
 
-                if (vibrationT) {
+                if (vibrationOn) {
                     vibratePhone();
                 }
-                if (soundT) {
+                if (soundOn) {
                     if (mp.isPlaying()) {
                         mp.stop();
                         mp.release();
@@ -341,10 +341,10 @@ public class MainActivity extends AppCompatActivity {
         if (targetOn) {
             target.setBackgroundResource(R.color.red);
         }
-        if (soundT) {
+        if (soundOn) {
             sound.setBackgroundResource(R.color.red);
         }
-        if (vibrationT) {
+        if (vibrationOn) {
             vibration.setBackgroundResource(R.color.red);
         }
 
@@ -352,8 +352,8 @@ public class MainActivity extends AppCompatActivity {
         sound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                soundT = !soundT; // Toggle the state of soundT
-                if (soundT) {
+                soundOn = !soundOn; // Toggle the state of soundOn
+                if (soundOn) {
                     sound.setBackgroundResource(R.color.red); // Set background to red when enabled
                 } else {
                     sound.setBackgroundResource(R.color.green); // Set background to green when disabled
@@ -364,8 +364,8 @@ public class MainActivity extends AppCompatActivity {
         vibration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                vibrationT = !vibrationT; // Toggle the state of vibrationT
-                if (vibrationT) {
+                vibrationOn = !vibrationOn; // Toggle the state of vibrationOn
+                if (vibrationOn) {
                     vibration.setBackgroundResource(R.color.red); // Set background to red when enabled
                 } else {
                     vibration.setBackgroundResource(R.color.green); // Set background to green when disabled
