@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     private int counter = 0;
     private boolean backlightOn = false;
     private int drawableResource = 0;
-    private ImageView i;
+    private ImageView beadPicture;
     private boolean targetOn = false;
     private MediaPlayer mp;
     private boolean soundOn = false;
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         // Initialize your UI components
         textView = findViewById(R.id.textView);
         text_set = findViewById(R.id.text_set);
-        i = findViewById(R.id.i);
+        beadPicture = findViewById(R.id.i);
         // Initialize media player
         mp = MediaPlayer.create(this, R.raw.click);
 
@@ -167,35 +167,35 @@ public class MainActivity extends AppCompatActivity {
 
                 switch (drawableResource) {
                     case 0:
-                        i.setImageResource(R.drawable.e);
+                        beadPicture.setImageResource(R.drawable.e);
                         if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_2);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 1:
-                        i.setImageResource(R.drawable.e1);
+                        beadPicture.setImageResource(R.drawable.e1);
                         if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_red);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 2:
-                        i.setImageResource(R.drawable.e2);
+                        beadPicture.setImageResource(R.drawable.e2);
                         if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_yellow);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 3:
-                        i.setImageResource(R.drawable.e3);
+                        beadPicture.setImageResource(R.drawable.e3);
                         if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_torquise);
                             textView.setTextColor(Color.WHITE);
                         }
                         break;
                     case 4:
-                        i.setImageResource(R.drawable.e4);
+                        beadPicture.setImageResource(R.drawable.e4);
                         if (backlightOn) {
                             textView.setBackgroundResource(R.drawable.screen_lightblack);
                             textView.setTextColor(Color.WHITE);
@@ -480,19 +480,19 @@ public class MainActivity extends AppCompatActivity {
         drawableResource = getPreferences(Context.MODE_PRIVATE).getInt("drawableResource", 0);
         switch (drawableResource) {
             case 0:
-                i.setImageResource(R.drawable.e);
+                beadPicture.setImageResource(R.drawable.e);
                 break;
             case 1:
-                i.setImageResource(R.drawable.e1);
+                beadPicture.setImageResource(R.drawable.e1);
                 break;
             case 2:
-                i.setImageResource(R.drawable.e2);
+                beadPicture.setImageResource(R.drawable.e2);
                 break;
             case 3:
-                i.setImageResource(R.drawable.e3);
+                beadPicture.setImageResource(R.drawable.e3);
                 break;
             case 4:
-                i.setImageResource(R.drawable.e4);
+                beadPicture.setImageResource(R.drawable.e4);
                 break;
         }
 
