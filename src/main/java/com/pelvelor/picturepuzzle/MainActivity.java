@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
     private FrameLayout frAds;
     private int counter = 0;
     private boolean backlightOn = false;
-    private int drawableResource = 0;
+    private int themeIndex = 0;
     private ImageView beadPicture;
     private boolean targetOn = false;
     private MediaPlayer mp;
@@ -160,12 +160,12 @@ public class MainActivity extends AppCompatActivity {
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawableResource++;
-                if (drawableResource > 4) {
-                    drawableResource = 0;
+                themeIndex++;
+                if (themeIndex > 4) {
+                    themeIndex = 0;
                 }
 
-                switch (drawableResource) {
+                switch (themeIndex) {
                     case 0:
                         beadPicture.setImageResource(R.drawable.e);
                         if (backlightOn) {
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 backlightOn = !backlightOn;
                 if (backlightOn) {
-                    switch (drawableResource) {
+                    switch (themeIndex) {
                         case 0:
                             textView.setBackgroundResource(R.drawable.screen_2);
                             textView.setTextColor(Color.WHITE);
@@ -476,9 +476,9 @@ public class MainActivity extends AppCompatActivity {
     private void getPreferencesData() {
         getSharedPreferences("shared", Context.MODE_PRIVATE);
 
-        // Get the saved drawable resource and counter
-        drawableResource = getPreferences(Context.MODE_PRIVATE).getInt("drawableResource", 0);
-        switch (drawableResource) {
+        // Get the saved theme and counter
+        themeIndex = getPreferences(Context.MODE_PRIVATE).getInt("drawableResource", 0);
+        switch (themeIndex) {
             case 0:
                 beadPicture.setImageResource(R.drawable.e);
                 break;
@@ -505,7 +505,7 @@ public class MainActivity extends AppCompatActivity {
         getPreferences(Context.MODE_PRIVATE)
                 .edit()
                 .putInt("counter", counter)
-                .putInt("drawableResource", drawableResource)
+                .putInt("drawableResource", themeIndex)
                 .apply();
     }
 }
